@@ -15,7 +15,7 @@ public class HopperPlusClient {
         // Register menu screen
         MenuRegistry.registerScreenFactory(
             ModMenus.COPPER_HOPPER_FILTER.get(),
-            (menu, inventory, title) -> new CopperHopperFilterScreen(menu, inventory, title)
+            CopperHopperFilterScreen::new
         );
         
         // Register Warp Hopper renderer

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft;
+public enum ChatFormatting { GREEN, AQUA, RED, YELLOW, GRAY, DARK_GRAY }

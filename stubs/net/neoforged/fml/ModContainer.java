@@ -1,0 +1,5 @@
+// Stand-in: no config files.
+package net.neoforged.fml;
+public class ModContainer {
+    public void registerConfig(net.neoforged.fml.config.ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec spec) { }
+}
