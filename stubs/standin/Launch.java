@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge loader: builds the mod bus, constructs the mod, posts its events.
+// Stand-in for the NeoForge loader.
 package standin;
 import com.example.hopperplus.neoforge.HopperPlusNeoForge;
 import com.example.hopperplus.registry.ModCreativeTabs;

@@ -4,9 +4,8 @@ import java.util.function.UnaryOperator;
 import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
     private final StringBuilder text;
-    private Style style = new Style(null);
     MutableComponent(String text) { this.text = new StringBuilder(text); }
-    public MutableComponent withStyle(UnaryOperator<Style> update) { style = update.apply(style); return this; }
+    public MutableComponent withStyle(UnaryOperator<Style> update) { return this; }
     public MutableComponent withStyle(ChatFormatting format) { return this; }
     public MutableComponent append(Component part) { text.append(part.getString()); return this; }
     public String getString() { return text.toString(); }

@@ -2,13 +2,16 @@
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.HopperBlock;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 public class Level {
     public final boolean isClientSide;
+    public ResourceKey<Level> dimension;
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+    public ResourceKey<Level> dimension() { return dimension; }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return blockEntities.remove(pos) != null; }

@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.GlobalPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -27,7 +28,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class WarpLinkerItem extends Item {
     
     // Store selected position per player
-    private static final Map<UUID, BlockPos> selectedPositions = new HashMap<>();
+    private static final Map<UUID, GlobalPos> selectedPositions = new HashMap<>();
     
     public WarpLinkerItem(Item.Properties properties) {
         super(properties);
@@ -71,11 +72,11 @@ public class WarpLinkerItem extends Item {
             }
             
             UUID playerId = player.getUUID();
-            BlockPos firstPos = selectedPositions.get(playerId);
+            GlobalPos firstPos = selectedPositions.get(playerId);
             
             if (firstPos == null) {
                 // First click - select this hopper as sender
-                selectedPositions.put(playerId, pos);
+                selectedPositions.put(playerId, new GlobalPos(world.dimension(), pos));
                 int existingLinks = warpHopper.getOutgoingLinks().size();
                 String suffix = existingLinks > 0 ? " (has " + existingLinks + " existing link(s))" : "";
                 PlatformCompat.sendActionBar(player, 
@@ -83,7 +84,7 @@ public class WarpLinkerItem extends Item {
                         .withStyle(ChatFormatting.GREEN)
                 );
                 
-            } else if (firstPos.equals(pos)) {
+            } else if (firstPos.equals(new GlobalPos(world.dimension(), pos))) {
                 // Clicked same hopper - deselect
                 selectedPositions.remove(playerId);
                 PlatformCompat.sendActionBar(player, 
@@ -93,9 +94,9 @@ public class WarpLinkerItem extends Item {
                 
             } else {
                 // Second click - link first hopper to second
-                BlockEntity firstBE = world.getBlockEntity(firstPos);
+                BlockEntity firstBE = firstPos.dimension() == world.dimension() ? world.getBlockEntity(firstPos.pos()) : null;
                 // The block at the stored position may have been broken or replaced since the
-                // first click.
+                // first click, or be in another dimension, out of a link's reach.
                 if (firstBE instanceof WarpHopperBlockEntity firstWarp) {
                     // Check if link already exists - if so, toggle it off
                     boolean alreadyLinked = false;

@@ -16,6 +16,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.inventory.*;
@@ -93,6 +94,9 @@ class HopperPlusTest {
         use(a);
         level.removeBlock(a.getBlockPos(), false);
         assertEquals("First hopper no longer valid", use(b));
+        use(b);
+        level.dimension = new ResourceKey<>(null);
+        assertEquals("First hopper no longer valid", use(c));
     }
 
     @Test
