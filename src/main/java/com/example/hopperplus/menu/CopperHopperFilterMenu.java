@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -26,7 +25,7 @@ public class CopperHopperFilterMenu extends AbstractContainerMenu {
     public static final int FILTER_SLOTS = 5;
 
     public CopperHopperFilterMenu(int containerId, Inventory playerInventory, Container filterContainer) {
-        super((MenuType<?>) ModMenus.COPPER_HOPPER_FILTER.get(), containerId);
+        super(ModMenus.COPPER_HOPPER_FILTER.get(), containerId);
         this.filterContainer = filterContainer;
 
         // Paired with stopOpen in removed(), so every open is matched by one close.

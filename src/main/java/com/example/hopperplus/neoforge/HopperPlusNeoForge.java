@@ -6,7 +6,6 @@ import com.example.hopperplus.registry.ModCreativeTabs;
 import com.example.hopperplus.registry.ModItems;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -36,32 +35,32 @@ public class HopperPlusNeoForge {
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
         // This compares key references, not their contents.
         if (event.getTabKey() == ModCreativeTabs.HOPPER_PLUS_TAB.getKey()) {
-            event.accept((ItemLike) ModItems.COPPER_HOPPER.get());
-            event.accept((ItemLike) ModItems.GOLDEN_HOPPER.get());
-            event.accept((ItemLike) ModItems.DIAMOND_HOPPER.get());
-            event.accept((ItemLike) ModItems.EMERALD_HOPPER.get());
-            event.accept((ItemLike) ModItems.NETHERITE_HOPPER.get());
-            event.accept((ItemLike) ModItems.VOID_HOPPER.get());
-            event.accept((ItemLike) ModItems.WARP_HOPPER.get());
+            event.accept(ModItems.COPPER_HOPPER.get());
+            event.accept(ModItems.GOLDEN_HOPPER.get());
+            event.accept(ModItems.DIAMOND_HOPPER.get());
+            event.accept(ModItems.EMERALD_HOPPER.get());
+            event.accept(ModItems.NETHERITE_HOPPER.get());
+            event.accept(ModItems.VOID_HOPPER.get());
+            event.accept(ModItems.WARP_HOPPER.get());
             
             // These two items may not be registered. The null checks keep the tab from calling
             // get() on an absent supplier.
             if (ModItems.WARP_LINKER != null) {
-                event.accept((ItemLike) ModItems.WARP_LINKER.get());
+                event.accept(ModItems.WARP_LINKER.get());
             }
             if (ModItems.HOPPER_CONFIGURATOR != null) {
-                event.accept((ItemLike) ModItems.HOPPER_CONFIGURATOR.get());
+                event.accept(ModItems.HOPPER_CONFIGURATOR.get());
             }
         }
         // The vanilla redstone tab lists only the hoppers, not the tools.
         if (event.getTabKey() == CreativeModeTabs.REDSTONE_BLOCKS) {
-            event.accept((ItemLike) ModItems.COPPER_HOPPER.get());
-            event.accept((ItemLike) ModItems.GOLDEN_HOPPER.get());
-            event.accept((ItemLike) ModItems.DIAMOND_HOPPER.get());
-            event.accept((ItemLike) ModItems.EMERALD_HOPPER.get());
-            event.accept((ItemLike) ModItems.NETHERITE_HOPPER.get());
-            event.accept((ItemLike) ModItems.VOID_HOPPER.get());
-            event.accept((ItemLike) ModItems.WARP_HOPPER.get());
+            event.accept(ModItems.COPPER_HOPPER.get());
+            event.accept(ModItems.GOLDEN_HOPPER.get());
+            event.accept(ModItems.DIAMOND_HOPPER.get());
+            event.accept(ModItems.EMERALD_HOPPER.get());
+            event.accept(ModItems.NETHERITE_HOPPER.get());
+            event.accept(ModItems.VOID_HOPPER.get());
+            event.accept(ModItems.WARP_HOPPER.get());
         }
     }
 }

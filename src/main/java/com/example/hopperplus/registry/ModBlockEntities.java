@@ -13,7 +13,6 @@ import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 /**
@@ -30,25 +29,25 @@ public class ModBlockEntities {
      * supplier is resolved. Passing null to build means no data fixer is attached to the type.
      */
     public static final RegistrySupplier<BlockEntityType<CopperHopperBlockEntity>> COPPER_HOPPER = BLOCK_ENTITIES.register("copper_hopper",
-            () -> BlockEntityType.Builder.of(CopperHopperBlockEntity::new, (Block) ModBlocks.COPPER_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(CopperHopperBlockEntity::new, ModBlocks.COPPER_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<GoldenHopperBlockEntity>> GOLDEN_HOPPER = BLOCK_ENTITIES.register("golden_hopper",
-            () -> BlockEntityType.Builder.of(GoldenHopperBlockEntity::new, (Block) ModBlocks.GOLDEN_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(GoldenHopperBlockEntity::new, ModBlocks.GOLDEN_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<DiamondHopperBlockEntity>> DIAMOND_HOPPER = BLOCK_ENTITIES.register("diamond_hopper",
-            () -> BlockEntityType.Builder.of(DiamondHopperBlockEntity::new, (Block) ModBlocks.DIAMOND_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(DiamondHopperBlockEntity::new, ModBlocks.DIAMOND_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<EmeraldHopperBlockEntity>> EMERALD_HOPPER = BLOCK_ENTITIES.register("emerald_hopper",
-            () -> BlockEntityType.Builder.of(EmeraldHopperBlockEntity::new, (Block) ModBlocks.EMERALD_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(EmeraldHopperBlockEntity::new, ModBlocks.EMERALD_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<NetheriteHopperBlockEntity>> NETHERITE_HOPPER = BLOCK_ENTITIES.register("netherite_hopper",
-            () -> BlockEntityType.Builder.of(NetheriteHopperBlockEntity::new, (Block) ModBlocks.NETHERITE_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(NetheriteHopperBlockEntity::new, ModBlocks.NETHERITE_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<VoidHopperBlockEntity>> VOID_HOPPER = BLOCK_ENTITIES.register("void_hopper",
-            () -> BlockEntityType.Builder.of(VoidHopperBlockEntity::new, (Block) ModBlocks.VOID_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(VoidHopperBlockEntity::new, ModBlocks.VOID_HOPPER.get()).build(null));
 
     public static final RegistrySupplier<BlockEntityType<WarpHopperBlockEntity>> WARP_HOPPER = BLOCK_ENTITIES.register("warp_hopper",
-            () -> BlockEntityType.Builder.of(WarpHopperBlockEntity::new, (Block) ModBlocks.WARP_HOPPER.get()).build(null));
+            () -> BlockEntityType.Builder.of(WarpHopperBlockEntity::new, ModBlocks.WARP_HOPPER.get()).build(null));
 
     /**
      * This must run during mod init, before any supplier's get() is called.

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> TABS =
@@ -23,7 +22,7 @@ public class ModCreativeTabs {
     public static final RegistrySupplier<CreativeModeTab> HOPPER_PLUS_TAB = TABS.register("hopperplus_tab",
             () -> CreativeTabRegistry.create(
                     Component.translatable("itemGroup.hopperplus"),
-                    () -> new ItemStack((ItemLike) ModItems.GOLDEN_HOPPER.get())
+                    () -> new ItemStack(ModItems.GOLDEN_HOPPER.get())
             ));
 
     /**
