@@ -55,7 +55,7 @@ public class WarpLinkerItem extends Item {
                 int outgoingCount = warpHopper.getOutgoingLinks().size();
                 int incomingCount = warpHopper.getIncomingLinkIds().size();
                 // Clearing runs on both sides. The message is sent only from the server.
-                warpHopper.clearLink();
+                warpHopper.clearLinks();
                 if (!PlatformCompat.isClientSide(world)) {
                     PlatformCompat.sendActionBar(player, 
                         Component.literal("Cleared " + (outgoingCount + incomingCount) + " link(s)")

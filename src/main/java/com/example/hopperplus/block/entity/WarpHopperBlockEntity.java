@@ -60,7 +60,7 @@ public class WarpHopperBlockEntity extends TieredHopperBlockEntity {
         linksChanged();
     }
 
-    public void clearLink() {
+    public void clearLinks() {
         for (BlockPos targetPos : List.copyOf(outgoingLinks.keySet())) {
             removeLinkTo(targetPos);
         }
